@@ -2,12 +2,17 @@ package garsavo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonObject;
 
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
+
+import host.GameHost;
 
 class NuclearTntTest {
     static final class_2338 POS = new class_2338(0, 64, 0);
@@ -16,6 +21,27 @@ class NuclearTntTest {
     static <W extends class_1937> W placed(W world) {
         world.method_8501(POS, STATE);
         return world;
+    }
+
+    @Test
+    void loaderStartsTheModIntoTheRegistriesAndTheCreativeTab() throws Exception {
+        assertEquals(NuclearTnt.MOD_ID, GameHost.launch().get("id").getAsString());
+        class_2960 id = class_2960.method_60655(NuclearTnt.MOD_ID, "garsavo");
+        assertSame(NuclearTnt.NUCLEAR_TNT_BLOCK, class_7923.field_41175.get(id));
+        assertSame(NuclearTnt.NUCLEAR_TNT_ITEM, class_7923.field_41178.get(id));
+        assertTrue(GameHost.creativeTab(class_7706.field_40198).contains(NuclearTnt.NUCLEAR_TNT_ITEM));
+    }
+
+    @Test
+    void tooltipIsTranslatedAndTheItemGlints() throws Exception {
+        JsonObject lang = GameHost.read("assets/" + NuclearTnt.MOD_ID + "/lang/en_us.json");
+        for (int size : new int[] {6, 9}) {
+            List<class_2561> lines = new ArrayList<>();
+            NuclearTnt.NUCLEAR_TNT_ITEM.method_67187(null, null, null, lines::add, new class_1836(size == 9));
+            assertEquals(size, lines.size());
+            lines.stream().filter(class_2561::translatable).forEach(line -> assertTrue(lang.has(line.text()), line.text()));
+        }
+        assertTrue(NuclearTnt.NUCLEAR_TNT_ITEM.method_7886(null));
     }
 
     @Test
